@@ -7,9 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Children laid out at the start or end are drawers, hidden until openDrawer shows that side.
- */
+// Children laid out at the start or end are drawers, hidden until openDrawer shows that side.
 public class FantasyDrawerLayout extends FrameLayout {
     public FantasyDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,25 +16,22 @@ public class FantasyDrawerLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        int side = side(((LayoutParams) child.getLayoutParams()).gravity);
-        if (side == Gravity.LEFT || side == Gravity.RIGHT) {
+        if (side(child) != 0) {
             child.setVisibility(GONE);
         }
     }
 
     public void openDrawer(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) {
-                child.setVisibility(VISIBLE);
-                child.bringToFront();
-                return;
+            if (side(getChildAt(i)) == (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK)) {
+                getChildAt(i).setVisibility(VISIBLE);
             }
         }
     }
 
-    private int side(int gravity) {
-        return gravity == LayoutParams.UNSPECIFIED_GRAVITY ? 0
-                : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    private int side(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        return side == Gravity.LEFT || side == Gravity.RIGHT ? side : 0;
     }
 }

@@ -22,10 +22,6 @@ public class SideBar extends LinearLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        child.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onSelect(view);
-            }
-        });
+        child.setOnClickListener(view -> listener.onSelect(view));
     }
 }
