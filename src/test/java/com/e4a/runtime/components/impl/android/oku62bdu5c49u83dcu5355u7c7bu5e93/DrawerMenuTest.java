@@ -83,10 +83,14 @@ public class DrawerMenuTest {
     }
 
     @Test
-    public void addControlAndNonTextItem() {
+    public void addControlMovesViewIntoContent() {
         oku62bdu5c49u83dcu5355Impl other = new oku62bdu5c49u83dcu5355Impl(activity);
         drawer.添加控件(other);
         assertSame(drawer.jiedui, other.getView().getParent());
+    }
+
+    @Test
+    public void nonTextItemRaisesNoEvent() {
         drawer.左侧.addView(new View(activity));
         drawer.左侧.getChildAt(0).performClick();
         assertTrue(events.isEmpty());
