@@ -23,14 +23,18 @@ public class FantasyDrawerLayout extends FrameLayout {
 
     public void openDrawer(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
-            if (side(getChildAt(i)) == (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK)) {
+            if (side(getChildAt(i)) == side(gravity)) {
                 getChildAt(i).setVisibility(VISIBLE);
             }
         }
     }
 
     private int side(View child) {
-        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return side(((LayoutParams) child.getLayoutParams()).gravity);
+    }
+
+    // LEFT or RIGHT once START and END are resolved, else 0.
+    private int side(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         return side == Gravity.LEFT || side == Gravity.RIGHT ? side : 0;
     }
