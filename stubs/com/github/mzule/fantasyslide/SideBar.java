@@ -14,11 +14,8 @@ public class SideBar extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setFantasyListener(FantasyListener listener) {
-        this.listener = listener;
-    }
+    public void setFantasyListener(FantasyListener listener) { this.listener = listener; }
 
-    // A tap on an item hands it to the listener.
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

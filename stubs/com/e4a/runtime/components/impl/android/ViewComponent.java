@@ -17,14 +17,10 @@ public abstract class ViewComponent implements VisibleComponent {
 
     protected abstract View createView();
 
-    public View getView() {
-        return view;
-    }
+    public View getView() { return view; }
 
     public void 销毁() {
         ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent != null) {
-            parent.removeView(view);
-        }
+        if (parent != null) parent.removeView(view);
     }
 }
