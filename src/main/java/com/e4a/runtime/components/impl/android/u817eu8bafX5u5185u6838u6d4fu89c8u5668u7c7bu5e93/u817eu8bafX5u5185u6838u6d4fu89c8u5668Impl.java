@@ -170,7 +170,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public void 重载() { webView.reload(); }
 
-    public void 跳转(String mUrl) { webView.loadUrl(mUrl, 解析请求头(请求头)); }
+    public void 跳转(String mUrl) { 跳转2(mUrl, 请求头); }
 
     public void 跳转2(String mUrl, String header) { webView.loadUrl(mUrl, 解析请求头(header)); }
 
