@@ -117,7 +117,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     String 取地址();
 
     @SimpleFunction
-    void 加载数据(String data, String mycode);
+    void 加载数据(String data, String encoding);
 
     @SimpleFunction
     void 加载数据2(String data);
@@ -132,7 +132,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 清空cookie();
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 允许加载图片(boolean s);
+    void 允许加载图片(boolean value);
 
     /**
      * Returns nothing. Any page source has to arrive by an event, such as 取网页源码完毕 below, not from
@@ -175,22 +175,22 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 触摸手势(int type);
 
     @SimpleProperty(initializer = "True", type = "simple.boolean")
-    void 允许弹出对话框(boolean bl);
+    void 允许弹出对话框(boolean value);
 
     @SimpleEvent
-    void 信息框被单击(String url,String s2);
+    void 信息框被单击(String url,String message);
 
     @SimpleEvent
-    void 询问框被单击(String url,String s2,int s3);
+    void 询问框被单击(String url,String message,int result);
 
     @SimpleEvent
-    void 输入框被单击(String url,String s2,String s3,int s4);
+    void 输入框被单击(String url,String message,String text,int result);
 
     /**
      * Unlike most flags here, this one and 宽屏显示 default to False.
      */
     @SimpleProperty(initializer = "False", type = "simple.boolean")
-    void 显示子窗口(boolean b);
+    void 显示子窗口(boolean value);
 
     @SimpleEvent
     void 开始下载(String url,long size);
@@ -229,10 +229,10 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     boolean 检测是否加载内核();
 
     @SimpleFunction
-    void 开启夜间模式(boolean which);
+    void 开启夜间模式(boolean night);
 
     @SimpleFunction
-    void 开启夜间模式2(boolean which);
+    void 开启夜间模式2(boolean night);
 
     @SimpleEvent
     void 首次加载成功(boolean ok);
@@ -244,7 +244,7 @@ public interface u817eu8bafX5u5185u6838u6d4fu89c8u5668 extends VisibleComponent 
     void 设置白天模式();
 
     @SimpleFunction
-    void 设置长按文字类型(int i);
+    void 设置长按文字类型(int type);
 
     @SimpleFunction
     int 取内核版本();

@@ -182,7 +182,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public String 取地址() { return webView.getUrl(); }
 
-    public void 加载数据(String data, String mycode) { webView.loadDataWithBaseURL(null, data, "text/html", mycode, null); }
+    public void 加载数据(String data, String encoding) { webView.loadDataWithBaseURL(null, data, "text/html", encoding, null); }
 
     public void 加载数据2(String data) { 加载数据(data, "UTF-8"); }
 
@@ -192,7 +192,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public void 清空cookie() { CookieManager.getInstance().removeAllCookie(); }
 
-    public void 允许加载图片(boolean s) { settings.setLoadsImagesAutomatically(s); }
+    public void 允许加载图片(boolean value) { settings.setLoadsImagesAutomatically(value); }
 
     // The JSON string holds only URI-encoded text.
     public void 取网页源码() {
@@ -221,17 +221,17 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public void 触摸手势(int type) { EventDispatcher.dispatchEvent(this, "触摸手势", type); }
 
-    public void 允许弹出对话框(boolean bl) { 弹出对话框 = bl; }
+    public void 允许弹出对话框(boolean value) { 弹出对话框 = value; }
 
-    public void 信息框被单击(String url, String s2) { EventDispatcher.dispatchEvent(this, "信息框被单击", url, s2); }
+    public void 信息框被单击(String url, String message) { EventDispatcher.dispatchEvent(this, "信息框被单击", url, message); }
 
-    public void 询问框被单击(String url, String s2, int s3) { EventDispatcher.dispatchEvent(this, "询问框被单击", url, s2, s3); }
+    public void 询问框被单击(String url, String message, int result) { EventDispatcher.dispatchEvent(this, "询问框被单击", url, message, result); }
 
-    public void 输入框被单击(String url, String s2, String s3, int s4) { EventDispatcher.dispatchEvent(this, "输入框被单击", url, s2, s3, s4); }
+    public void 输入框被单击(String url, String message, String text, int result) { EventDispatcher.dispatchEvent(this, "输入框被单击", url, message, text, result); }
 
-    public void 显示子窗口(boolean b) {
-        settings.setSupportMultipleWindows(b);
-        settings.setJavaScriptCanOpenWindowsAutomatically(b);
+    public void 显示子窗口(boolean value) {
+        settings.setSupportMultipleWindows(value);
+        settings.setJavaScriptCanOpenWindowsAutomatically(value);
     }
 
     public void 开始下载(String url, long size) { EventDispatcher.dispatchEvent(this, "开始下载", url, size); }
@@ -271,9 +271,9 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public boolean 检测是否加载内核() { return webView.getIsX5Core(); }
 
-    public void 开启夜间模式(boolean which) { webView.setDayOrNight(!which); }
+    public void 开启夜间模式(boolean night) { webView.setDayOrNight(!night); }
 
-    public void 开启夜间模式2(boolean which) { if (检测是否加载内核()) webView.getSettingsExtension().setDayOrNight(!which); }
+    public void 开启夜间模式2(boolean night) { if (检测是否加载内核()) webView.getSettingsExtension().setDayOrNight(!night); }
 
     public void 首次加载成功(boolean ok) { EventDispatcher.dispatchEvent(this, "首次加载成功", ok); }
 
@@ -281,7 +281,7 @@ public class u817eu8bafX5u5185u6838u6d4fu89c8u5668Impl extends ViewComponent imp
 
     public void 设置白天模式() { webView.setDayOrNight(true); }
 
-    public void 设置长按文字类型(int i) { if (检测是否加载内核()) webView.getX5WebViewExtension().setLongPressTextExtensionMenu(i); }
+    public void 设置长按文字类型(int type) { if (检测是否加载内核()) webView.getX5WebViewExtension().setLongPressTextExtensionMenu(type); }
 
     public int 取内核版本() { return QbSdk.getTbsVersion(webView.getContext()); }
 
